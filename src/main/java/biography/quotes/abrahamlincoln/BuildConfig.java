@@ -1,0 +1,5 @@
+package biography.quotes.abrahamlincoln;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

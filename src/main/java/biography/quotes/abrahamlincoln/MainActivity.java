@@ -87,7 +87,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	@Override
 	protected void onStop(){
 		super.onStop();
-		// Stops the click sound when the screen is no longer visible.
+		// Stops the click sound when the screen is no longer visible, then prepares the player
+		// again so that the next click can start it.
 		click.stop();
+		click.prepareAsync();
 	}
 }

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.ViewFlipper;
 
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -83,5 +85,16 @@ public class MainActivityTest {
 	public void exitClosesTheStartScreen() {
 		press(R.id.exitButton);
 		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void clickSoundPlaysAgainAfterTheScreenStoppedAndCameBack() {
+		clickSound().setInvalidStateBehavior(InvalidStateBehavior.EMULATE);
+		press(R.id.biographyButton);
+		controller.pause().stop();
+		shadowOf(Looper.getMainLooper()).idle();
+		controller.restart().start().resume();
+		press(R.id.quoteButton);
+		assertEquals(State.STARTED, clickSound().getState());
 	}
 }

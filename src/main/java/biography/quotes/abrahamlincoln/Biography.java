@@ -128,9 +128,10 @@ public class Biography extends Activity{
 		reference.setTypeface(font);
 		
 		// Same file and key as written in onStop. With no stored value, the size falls back to
-		// replace, which is 22 here.
+		// replace, which starts at 22; the size read becomes replace, so onStop keeps it.
 		SharedPreferences settings = getSharedPreferences("madhesia", MODE_PRIVATE);
-		setFontSize(settings.getInt("textSize", replace));
+		replace = settings.getInt("textSize", replace);
+		setFontSize(replace);
 	}
 	
 	@Override

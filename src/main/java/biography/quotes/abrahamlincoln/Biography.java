@@ -35,6 +35,7 @@ public class Biography extends Activity{
 	private TextView textSizeView;
 	private TextView sampleLetter;
 	private final Context context = this;
+	/** Size in sp that the biography text has, as last set by setFontSize. */
 	private int textSize=22;
 	
 	/**
@@ -260,9 +261,15 @@ public class Biography extends Activity{
 	
 	});
 	
-	// Cancel leaves the biography text at the size it already has.
+	// Cancel leaves the biography text at the size it already has. However the dialog closes,
+	// replace goes back to the size the text has, so a cancelled size is neither shown nor stored.
 	builder.setNegativeButton("Cancel", null);
 	AlertDialog alert = builder.create();
+	alert.setOnDismissListener(new DialogInterface.OnDismissListener() {
+	public void onDismiss(DialogInterface dialog) {
+	replace = textSize;
+	}
+	});
 	alert.show();
 	break;
 	}
@@ -274,6 +281,7 @@ public class Biography extends Activity{
 	 * declaringTextView.
 	 */
 	private void setFontSize(int size){
+		textSize = size;
 		two.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
 		three.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
 		four.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);

@@ -92,4 +92,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		click.stop();
 		click.prepareAsync();
 	}
+	
+	@Override
+	protected void onDestroy(){
+		super.onDestroy();
+		// The player is created with each activity, so it is released with it.
+		click.release();
+	}
 }

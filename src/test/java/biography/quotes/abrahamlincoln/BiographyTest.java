@@ -85,7 +85,8 @@ public class BiographyTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertText(biography, 22);
 		dialog = openFontDialog();
-		assertEquals("Font Size: 23", label(dialog));
+		assertEquals("Font Size: 22", label(dialog));
+		sizeRow(dialog).getChildAt(1).performClick();
 		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertText(biography, 23);
@@ -96,6 +97,10 @@ public class BiographyTest {
 		AlertDialog dialog = openFontDialog();
 		for (int i = 0; i < 8; i++) sizeRow(dialog).getChildAt(1).performClick();
 		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		dialog = openFontDialog();
+		sizeRow(dialog).getChildAt(2).performClick();
+		dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		visit.pause().stop().destroy();
 		for (int i = 0; i < 2; i++) {

@@ -139,8 +139,8 @@ public class Biography extends Activity{
 	protected void onStop() {
 	super.onStop();
 	
-	// Mode 0 is MODE_PRIVATE, matching the read in declaringTextView.
-	SharedPreferences settings = getSharedPreferences("madhesia", 0);
+	// Same file, key and mode as the read in declaringTextView.
+	SharedPreferences settings = getSharedPreferences("madhesia", MODE_PRIVATE);
 	SharedPreferences.Editor editor = settings.edit();
 	editor.putInt("textSize", replace); // value to store
 	// Commit the edits!
@@ -303,12 +303,9 @@ public class Biography extends Activity{
 	}
 	
 	private int setPaddingSize(int dp){ // converts a padding size in dp to px
-		int padding_in_dp = dp;
-		int padding_in_px;
 		 final float scale = getResources().getDisplayMetrics().density;
 		 // Adding 0.5 before the int cast rounds to the nearest pixel. For example, 15 dp at
 		 // density 1.5 gives (int)(22.5 + 0.5) = 23 px.
-		 padding_in_px = (int) (padding_in_dp * scale + 0.5f);
-		return padding_in_px;
+		return (int) (dp * scale + 0.5f);
 	}
 }

@@ -61,17 +61,17 @@ public class Biography extends Activity{
 		
 		
 		// One request object is shared by all seven ad views on this screen.
-		AdRequest re = new AdRequest();
+		AdRequest adRequest = new AdRequest();
 		
-		re.setTesting(true);
+		adRequest.setTesting(true);
 		
-		adviewOne.loadAd(re);
-		adviewTwo.loadAd(re);
-		adviewThree.loadAd(re);
-		adviewFour.loadAd(re);
-		adviewFive.loadAd(re);
-		adviewSix.loadAd(re);
-		adviewSeven.loadAd(re);
+		adviewOne.loadAd(adRequest);
+		adviewTwo.loadAd(adRequest);
+		adviewThree.loadAd(adRequest);
+		adviewFour.loadAd(adRequest);
+		adviewFive.loadAd(adRequest);
+		adviewSix.loadAd(adRequest);
+		adviewSeven.loadAd(adRequest);
 
 		
 		// getActionBar exists only from Honeycomb on, so older devices skip the Up arrow instead

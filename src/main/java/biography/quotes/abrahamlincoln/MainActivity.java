@@ -26,12 +26,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		
-		AdView advieww = (AdView) findViewById(R.id.adViewMainActivity);
-		AdRequest re = new AdRequest();
+		AdView adView = (AdView) findViewById(R.id.adViewMainActivity);
+		AdRequest adRequest = new AdRequest();
 		
-		re.setTesting(true);
+		adRequest.setTesting(true);
 		
-		advieww.loadAd(re);
+		adView.loadAd(adRequest);
 		
 		declaringButtons();
 		declaringOtherStuff();

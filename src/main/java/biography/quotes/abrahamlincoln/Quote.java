@@ -23,12 +23,12 @@ public class Quote extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.quotes);
 		
-		AdView advieww = (AdView) findViewById(R.id.adView);
-		AdRequest re = new AdRequest();
+		AdView adView = (AdView) findViewById(R.id.adView);
+		AdRequest adRequest = new AdRequest();
 		
-		re.setTesting(true);
+		adRequest.setTesting(true);
 		
-		advieww.loadAd(re);
+		adView.loadAd(adRequest);
 		
 		flipper = (ViewFlipper)findViewById(R.id.view_flipper);
 		leftButton = (ImageButton)findViewById(R.id.leftButton);

@@ -42,7 +42,7 @@ public class Biography extends Activity{
 	 * Size in sp currently chosen in the font dialog. It starts at 22, the same value the Default
 	 * button restores, and it is what onStop stores.
 	 */
-	private int replace=22;
+	private int chosenSize=22;
 	
 	
 	@Override
@@ -129,10 +129,10 @@ public class Biography extends Activity{
 		reference.setTypeface(font);
 		
 		// Same file and key as written in onStop. With no stored value, the size falls back to
-		// replace, which starts at 22; the size read becomes replace, so onStop keeps it.
+		// chosenSize, which starts at 22; the size read becomes chosenSize, so onStop keeps it.
 		SharedPreferences settings = getSharedPreferences("madhesia", MODE_PRIVATE);
-		replace = settings.getInt("textSize", replace);
-		setFontSize(replace);
+		chosenSize = settings.getInt("textSize", chosenSize);
+		setFontSize(chosenSize);
 	}
 	
 	@Override
@@ -142,7 +142,7 @@ public class Biography extends Activity{
 	// Same file, key and mode as the read in declaringTextView.
 	SharedPreferences settings = getSharedPreferences("madhesia", MODE_PRIVATE);
 	SharedPreferences.Editor editor = settings.edit();
-	editor.putInt("textSize", replace); // value to store
+	editor.putInt("textSize", chosenSize); // value to store
 	// Commit the edits!
 	editor.commit();
 	}
@@ -174,7 +174,7 @@ public class Biography extends Activity{
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		// Kept in fields so the button listeners below can update the label and the preview.
 		textSizeView = new TextView(context);
-		textSizeView.setText("Font Size: " + replace);
+		textSizeView.setText("Font Size: " + chosenSize);
 		textSizeView.setPadding(setPaddingSize(15), 0, 0, 0);
 		// The label itself stays at 22 sp whatever size is chosen.
 		textSizeView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22);
@@ -188,7 +188,7 @@ public class Biography extends Activity{
 		sampleLetter.setPadding(setPaddingSize(15), setPaddingSize(5), 0, 0);
 		sampleLetter.setText("D");
 		// Preview letter shown at the chosen size, so the user sees the effect before pressing OK.
-		sampleLetter.setTextSize(TypedValue.COMPLEX_UNIT_SP, replace);
+		sampleLetter.setTextSize(TypedValue.COMPLEX_UNIT_SP, chosenSize);
 		TextView sample = new TextView(context);
 		sample.setPadding(setPaddingSize(15), setPaddingSize(5), 0, 0);
 		sample.setText("Sample: ");
@@ -205,9 +205,9 @@ public class Biography extends Activity{
 		defaultSize.setOnClickListener(new View.OnClickListener() {
 	
 		public void onClick(View v) {
-			replace=22;
-			textSizeView.setText("Font Size: " + replace);
-			sampleLetter.setTextSize(TypedValue.COMPLEX_UNIT_SP, replace);
+			chosenSize=22;
+			textSizeView.setText("Font Size: " + chosenSize);
+			sampleLetter.setTextSize(TypedValue.COMPLEX_UNIT_SP, chosenSize);
 			}
 		});
 	
@@ -220,9 +220,9 @@ public class Biography extends Activity{
 	
 		public void onClick(View v) {
 			// Plus and minus change only the label and preview; the biography text changes on OK.
-			replace++;
-			textSizeView.setText("Font Size: " + replace);
-			sampleLetter.setTextSize(TypedValue.COMPLEX_UNIT_SP, replace);
+			chosenSize++;
+			textSizeView.setText("Font Size: " + chosenSize);
+			sampleLetter.setTextSize(TypedValue.COMPLEX_UNIT_SP, chosenSize);
 		}
 	
 		});
@@ -233,9 +233,9 @@ public class Biography extends Activity{
 		minus.setOnClickListener(new View.OnClickListener() {
 	
 			public void onClick(View v) {
-			replace--;
-			textSizeView.setText("Font Size: " + replace);
-			sampleLetter.setTextSize(TypedValue.COMPLEX_UNIT_SP, replace);
+			chosenSize--;
+			textSizeView.setText("Font Size: " + chosenSize);
+			sampleLetter.setTextSize(TypedValue.COMPLEX_UNIT_SP, chosenSize);
 			}
 		});
 	
@@ -256,18 +256,18 @@ public class Biography extends Activity{
 		// Applies the chosen size to the biography text
 		builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
 		public void onClick(DialogInterface dialog, int which) {
-		setFontSize(replace);
+		setFontSize(chosenSize);
 	}
 	
 	});
 	
 	// Cancel leaves the biography text at the size it already has. However the dialog closes,
-	// replace goes back to the size the text has, so a cancelled size is neither shown nor stored.
+	// chosenSize goes back to the size the text has, so a cancelled size is neither shown nor stored.
 	builder.setNegativeButton("Cancel", null);
 	AlertDialog alert = builder.create();
 	alert.setOnDismissListener(new DialogInterface.OnDismissListener() {
 	public void onDismiss(DialogInterface dialog) {
-	replace = textSize;
+	chosenSize = textSize;
 	}
 	});
 	alert.show();

@@ -175,22 +175,22 @@ public class Biography extends Activity{
 		// Kept in fields so the button listeners below can update the label and the preview.
 		textSizeView = new TextView(context);
 		textSizeView.setText("Font Size: " + chosenSize);
-		textSizeView.setPadding(setPaddingSize(15), 0, 0, 0);
+		textSizeView.setPadding(dpToPx(15), 0, 0, 0);
 		// The label itself stays at 22 sp whatever size is chosen.
 		textSizeView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22);
 		LinearLayout ll = new LinearLayout(context);
-		LinearLayout.LayoutParams an = new LinearLayout.LayoutParams(
+		LinearLayout.LayoutParams llParameter = new LinearLayout.LayoutParams(
 		LinearLayout.LayoutParams.WRAP_CONTENT,
 		LinearLayout.LayoutParams.WRAP_CONTENT);
-		ll.setLayoutParams(an);
+		ll.setLayoutParams(llParameter);
 		ll.setOrientation(LinearLayout.VERTICAL);
 		sampleLetter = new TextView(context);
-		sampleLetter.setPadding(setPaddingSize(15), setPaddingSize(5), 0, 0);
+		sampleLetter.setPadding(dpToPx(15), dpToPx(5), 0, 0);
 		sampleLetter.setText("D");
 		// Preview letter shown at the chosen size, so the user sees the effect before pressing OK.
 		sampleLetter.setTextSize(TypedValue.COMPLEX_UNIT_SP, chosenSize);
 		TextView sample = new TextView(context);
-		sample.setPadding(setPaddingSize(15), setPaddingSize(5), 0, 0);
+		sample.setPadding(dpToPx(15), dpToPx(5), 0, 0);
 		sample.setText("Sample: ");
 		sample.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
 	
@@ -211,11 +211,11 @@ public class Biography extends Activity{
 			}
 		});
 	
-		defaultSize.setPadding(setPaddingSize(15), 0, 0, 0);
+		defaultSize.setPadding(dpToPx(15), 0, 0, 0);
 		Button plus = new Button(context);
 		plus.setText("+");
 		plus.setLayoutParams(llLayoutParameter);
-		plus.setPadding(setPaddingSize(15), 0, setPaddingSize(5), 0);
+		plus.setPadding(dpToPx(15), 0, dpToPx(5), 0);
 		plus.setOnClickListener(new View.OnClickListener() {
 	
 		public void onClick(View v) {
@@ -302,7 +302,7 @@ public class Biography extends Activity{
 		reference.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
 	}
 	
-	private int setPaddingSize(int dp){ // converts a padding size in dp to px
+	private int dpToPx(int dp){ // converts a padding size in dp to px
 		 final float scale = getResources().getDisplayMetrics().density;
 		 // Adding 0.5 before the int cast rounds to the nearest pixel. For example, 15 dp at
 		 // density 1.5 gives (int)(22.5 + 0.5) = 23 px.
